@@ -15,7 +15,7 @@ public class IndexActivity extends MainActivity {
         initConfig();
         super.onCreate(savedInstanceState);
         // This runs after the base onCreate, so these backgrounds are applied last.
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class IndexActivity extends MainActivity {
         }
     }
 
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
         setImageView(false, 0);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
